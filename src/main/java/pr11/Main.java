@@ -271,14 +271,15 @@ public class Main extends Agent {
    @AnyLogicInternalCodegenAPI public void assignInitialConditions_xjal() {
     super.assignInitialConditions_xjal();
     // The order follows the dependencies. время comes before the old-well yield. Both stocks and
-    // that yield come before Объем_добычи, which comes before Выручка.
+    // that yield come before Объем_добычи, which comes before Выручка. Бурение_новых_скважин, the
+    // delay's input, comes before Переход_из_нового_фонда_в_старый.
     _assign_время_Formula_xjal();
     _assign_Объем_добычи_на_старой_скважине_Formula_xjal();
     _assign_Фонд_новых_скважин_Formula_xjal();
     _assign_Фонд_старых_скважин_Formula_xjal();
     _assign_Объем_добычи_Formula_xjal();
-    _assign_Переход_из_нового_фонда_в_старый_Formula_xjal();
     _assign_Бурение_новых_скважин_Formula_xjal();
+    _assign_Переход_из_нового_фонда_в_старый_Formula_xjal();
     _assign_Выручка_Formula_xjal();
    }
    
@@ -335,8 +336,8 @@ public class Main extends Agent {
     _assign_время_Formula_xjal();
     _assign_Объем_добычи_на_старой_скважине_Formula_xjal();
     _assign_Объем_добычи_Formula_xjal();
-    _assign_Переход_из_нового_фонда_в_старый_Formula_xjal();
     _assign_Бурение_новых_скважин_Formula_xjal();
+    _assign_Переход_из_нового_фонда_в_старый_Formula_xjal();
     _assign_Выручка_Formula_xjal();
    }
    @Override
