@@ -1,7 +1,7 @@
 /*
  * Stand-in for the simulation engine that PR11 was generated for: the model clock and its dates,
  * timed events, Euler integration of the agents' stocks in fixed steps and the delays' samples.
- * The solver and tolerance settings other than the step are kept but not used.
+ * The solver, tolerance and event selection settings other than the step are kept but not used.
  */
 package com.anylogic.engine;
 
@@ -160,6 +160,27 @@ public class Engine {
     public void runFast() {
         while (step()) {
         }
+    }
+
+    /**
+     * Runs to the stop time: in real-time mode paced to the wall clock, the real-time scale in
+     * model time units a second, else as fast as it can.
+     */
+    public void run() {
+        long wallStart = System.nanoTime();
+        double modelStart = time;
+        do {
+            if (realTimeMode) {
+                long ahead = wallStart + (long) ((time - modelStart) / realTimeScale * 1e9) - System.nanoTime();
+                if (ahead > 1000000) {
+                    try {
+                        Thread.sleep(ahead / 1000000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        } while (step());
     }
 
     /** Destroys the root agent; a run still going then ends. */
