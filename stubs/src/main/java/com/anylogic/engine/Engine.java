@@ -219,7 +219,7 @@ public class Engine {
         }
         double stepStart = time;
         time = target - time < htol * (1 + 1e-6) ? target : time + htol;
-        for (Agent agent : new ArrayList<Agent>(agentsWithEquations)) {
+        for (Agent agent : agentsWithEquations) {
             agent.getIntegrationManager_xjal().doStep(agent, stepStart, time - stepStart, false);
         }
         for (VariableDelay delay : delays) {
