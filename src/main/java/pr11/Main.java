@@ -528,9 +528,9 @@ public class Main extends Agent {
     .append(")")
     .toString();
    Connection conn = database.getConnection();
-   Statement stmnt = conn.createStatement();
+   try (Statement stmnt = conn.createStatement()) {
    stmnt.execute(sql);
-   stmnt.close();
+   }
       }
       catch(SQLException ex){
          System.out.println(ex.getMessage());
