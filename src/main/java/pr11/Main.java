@@ -667,9 +667,9 @@ public class Main extends Agent {
     return 1 + super.getViewAreas(_output);
    }
    
-   @AnyLogicInternalCodegenAPI protected static final Font _combobox_Font = new Font("Dialog", 0, 11);
-   @AnyLogicInternalCodegenAPI protected static final Font _text_Font = new Font("SansSerif", 1, 18);
-   @AnyLogicInternalCodegenAPI protected static final Font _text1_Font = new Font("SansSerif", 0, 10);
+   @AnyLogicInternalCodegenAPI protected static final Font _combobox_Font = new Font("Dialog", Font.PLAIN, 11);
+   @AnyLogicInternalCodegenAPI protected static final Font _text_Font = new Font("SansSerif", Font.BOLD, 18);
+   @AnyLogicInternalCodegenAPI protected static final Font _text1_Font = new Font("SansSerif", Font.PLAIN, 10);
    @AnyLogicInternalCodegenAPI protected static final Font _text2_Font = _text1_Font;
    @AnyLogicInternalCodegenAPI protected static final Font _text3_Font = _text1_Font;
    @AnyLogicInternalCodegenAPI protected static final Font _text5_Font = _text_Font;
