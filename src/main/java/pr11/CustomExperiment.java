@@ -6,6 +6,8 @@ import com.anylogic.engine.Engine;
 import com.anylogic.engine.ExperimentCustom;
 import com.anylogic.engine.Utilities;
 
+import java.util.Calendar;
+
 /**
  * Headless experiment: builds one engine, runs the model once as fast as possible and stops, with
  * no window or host.
@@ -27,10 +29,9 @@ public class CustomExperiment extends ExperimentCustom
         // used by Simulation.
         engine.getDefaultRandomGenerator().setSeed(1);
         engine.setStartTime(0.0);
-        // Java Calendar months are zero-based, so month 0 is January; the run spans 2022 to 2050
-        // in model years.
-        engine.setStartDate(Utilities.toDate(2022, 0, 1, 0, 0, 0));
-        engine.setStopDate(Utilities.toDate(2050, 0, 1, 0, 0, 0));
+        // The run spans 2022 to 2050 in model years.
+        engine.setStartDate(Utilities.toDate(2022, Calendar.JANUARY, 1, 0, 0, 0));
+        engine.setStopDate(Utilities.toDate(2050, Calendar.JANUARY, 1, 0, 0, 0));
 
         Main root = new Main(engine, null, null);
         // Defaults must be applied before engine.start, since start initializes the model from its

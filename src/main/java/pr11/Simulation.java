@@ -13,6 +13,7 @@ import com.anylogic.engine.presentation.ShapeText;
 import com.anylogic.engine.presentation.ShapeTopLevelPresentationGroup;
 
 import java.awt.Font;
+import java.util.Calendar;
 import java.util.Map;
 
 public class Simulation extends ExperimentSimulation<Main> {
@@ -176,8 +177,8 @@ int Сценарий_xjal = model._Сценарий_DefaultValue_xjal();
         engine.setSimultaneousEventsSelectionMode(Engine.EVENT_SELECTION_LIFO);
         engine.setStartTime(0.0);
         engine.setTimeUnit(YEAR);
-        engine.setStartDate(toDate(2022, 0, 1, 0, 0, 0));
-        engine.setStopDate(toDate(2050, 0, 1, 0, 0, 0));
+        engine.setStartDate(toDate(2022, Calendar.JANUARY, 1, 0, 0, 0));
+        engine.setStopDate(toDate(2050, Calendar.JANUARY, 1, 0, 0, 0));
         // Unlike CustomExperiment, this run is paced to the wall clock, one model year per scale
         // unit, at scale 1.
         engine.setRealTimeMode(true);

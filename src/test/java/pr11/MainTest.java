@@ -10,6 +10,7 @@ import com.anylogic.engine.Engine;
 import com.anylogic.engine.Utilities;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -19,8 +20,8 @@ class MainTest {
 
     static Engine engineUntil(int year) {
         Engine engine = new CustomExperiment(null).createEngine();
-        engine.setStartDate(Utilities.toDate(2022, 0, 1, 0, 0, 0));
-        engine.setStopDate(Utilities.toDate(year, 0, 1, 0, 0, 0));
+        engine.setStartDate(Utilities.toDate(2022, Calendar.JANUARY, 1, 0, 0, 0));
+        engine.setStopDate(Utilities.toDate(year, Calendar.JANUARY, 1, 0, 0, 0));
         return engine;
     }
 
@@ -74,12 +75,12 @@ class MainTest {
         assertEquals(2.0, engine.time());
         main.set_Темп_бурения(100);
 
-        engine.setStopDate(Utilities.toDate(2028, 0, 1, 0, 0, 0));
+        engine.setStopDate(Utilities.toDate(2028, Calendar.JANUARY, 1, 0, 0, 0));
         engine.runFast();
         assertEquals(1000, main.Фонд_старых_скважин, 1e-9);
         assertEquals(100 + 100 * (engine.time() - 2), main.Фонд_новых_скважин, 0.2);
 
-        engine.setStopDate(Utilities.toDate(2032, 0, 1, 0, 0, 0));
+        engine.setStopDate(Utilities.toDate(2032, Calendar.JANUARY, 1, 0, 0, 0));
         engine.runFast();
         assertEquals(600, main.Фонд_новых_скважин, 0.2);
         assertEquals(1000 + 100 * (engine.time() - 7), main.Фонд_старых_скважин, 0.2);
