@@ -60,7 +60,6 @@ public class Main extends Agent {
    
    public int Темп_бурения;
    @AnyLogicInternalCodegenAPI public int _Темп_бурения_DefaultValue_xjal() {
-    Main self = this;
     return 0;
    }
    
@@ -86,7 +85,6 @@ public class Main extends Agent {
    
    public int Объем_добычи_на_новой_скважине;
    @AnyLogicInternalCodegenAPI public int _Объем_добычи_на_новой_скважине_DefaultValue_xjal() {
-    Main self = this;
     return 40;
    }
    
@@ -107,7 +105,6 @@ public class Main extends Agent {
    
    public double Цена_на_нефть;
    @AnyLogicInternalCodegenAPI public double _Цена_на_нефть_DefaultValue_xjal() {
-    Main self = this;
     return 70.0;
    }
    
@@ -128,7 +125,6 @@ public class Main extends Agent {
    
    public double Курс_доллара;
    @AnyLogicInternalCodegenAPI public double _Курс_доллара_DefaultValue_xjal() {
-    Main self = this;
     return 60.0;
    }
    
@@ -149,7 +145,6 @@ public class Main extends Agent {
    
    public int Сценарий;
    @AnyLogicInternalCodegenAPI public int _Сценарий_DefaultValue_xjal() {
-    Main self = this;
     return 4;
    }
    
@@ -424,19 +419,13 @@ public class Main extends Agent {
    @Override
    @AnyLogicInternalCodegenAPI public EventTimeout.Mode getModeOf(EventTimeout _e) {
     if (_e == event) {
-     EventTimeout.Mode _retVal = EVENT_TIMEOUT_MODE_CYCLIC;
-     _retVal = EVENT_TIMEOUT_MODE_CYCLIC;
-     return _retVal;
+     return EVENT_TIMEOUT_MODE_CYCLIC;
     }
     if (_e == _plot_autoUpdateEvent_xjal) {
-     EventTimeout.Mode _retVal = EVENT_TIMEOUT_MODE_CYCLIC;
-     _retVal = EVENT_TIMEOUT_MODE_CYCLIC;
-     return _retVal;
+     return EVENT_TIMEOUT_MODE_CYCLIC;
     }
     if (_e == _autoCreatedDS_xjal) {
-     EventTimeout.Mode _retVal = EVENT_TIMEOUT_MODE_CYCLIC;
-     _retVal = EVENT_TIMEOUT_MODE_CYCLIC;
-     return _retVal;
+     return EVENT_TIMEOUT_MODE_CYCLIC;
     }
     return super.getModeOf(_e);
    }
@@ -444,21 +433,15 @@ public class Main extends Agent {
    @Override
    @AnyLogicInternalCodegenAPI public double getFirstOccurrenceTime(EventTimeout _e) {
     if (_e == event) {
-     double _t = 0.0;
      // The first occurrence is 0 years, converted into model time units, so all three events first
      // fire at model start.
-     _t = toModelTime(_t, YEAR);
-     return _t;
+     return toModelTime(0.0, YEAR);
     }
     if (_e == _plot_autoUpdateEvent_xjal) {
-     double _t = 0.0;
-     _t = toModelTime(_t, YEAR);
-     return _t;
+     return toModelTime(0.0, YEAR);
     }
     if (_e == _autoCreatedDS_xjal) {
-     double _t = 0.0;
-     _t = toModelTime(_t, YEAR);
-     return _t;
+     return toModelTime(0.0, YEAR);
     }
     return super.getFirstOccurrenceTime(_e);
    }
@@ -466,20 +449,14 @@ public class Main extends Agent {
    @Override
    @AnyLogicInternalCodegenAPI public double evaluateTimeoutOf(EventTimeout _e) {
     if (_e == event) {
-     double _t = 1.0;
      // Each cyclic event repeats every 1 year in model time units.
-     _t = toModelTime(_t, YEAR);
-     return _t;
+     return toModelTime(1.0, YEAR);
     }
     if (_e == _plot_autoUpdateEvent_xjal) {
-     double _t = 1.0;
-     _t = toModelTime(_t, YEAR);
-     return _t;
+     return toModelTime(1.0, YEAR);
     }
     if (_e == _autoCreatedDS_xjal) {
-     double _t = 1.0;
-     _t = toModelTime(_t, YEAR);
-     return _t;
+     return toModelTime(1.0, YEAR);
     }
     return super.evaluateTimeoutOf(_e);
    }
@@ -487,8 +464,6 @@ public class Main extends Agent {
    @Override
    @AnyLogicInternalCodegenAPI public void executeActionOf(EventTimeout _e) {
     if (_e == event) {
-     EventTimeout self = _e;
-    
     	// Runs once per year starting at time 0. It writes the whole-year time, the current
     	// Сценарий and the current Выручка, so the first row has year 0.
     	SaveToDB((int)time(), Сценарий, Выручка);

@@ -120,7 +120,6 @@ public class Simulation extends ExperimentSimulation<Main> {
     @AnyLogicInternalCodegenAPI
     @Override
     public void setupRootParameters(Main model, boolean callOnChangeActions) {
-        Main root = model;
 int Темп_бурения_xjal = model._Темп_бурения_DefaultValue_xjal();
 
     if (callOnChangeActions) {
