@@ -37,7 +37,7 @@ public class CustomExperiment extends ExperimentCustom
         // Defaults must be applied before engine.start, since start initializes the model from its
         // parameter values.
         root.setParametersToDefaultValues();
-                engine.start(root);
+        engine.start(root);
         // Blocks until the stop date is reached; engine.stop then releases the run.
         engine.runFast();
         engine.stop();
